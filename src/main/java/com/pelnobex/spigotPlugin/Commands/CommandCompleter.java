@@ -74,6 +74,7 @@ public class CommandCompleter implements TabCompleter {
 	
 	@Override
 	public List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args) {
+		completions.clear();
 		// One argument completes the subcommand, two complete a team name, and three complete a
 		// colour for admins.
 		if (args.length == 1) {

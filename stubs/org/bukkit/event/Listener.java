@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, written from the plugin's calls: not the real thing.
+package org.bukkit.event;
+
+public interface Listener {
+}
