@@ -35,6 +35,7 @@ public class OJsTeams extends JavaPlugin {
 	
 	@Override
 	public void onDisable() {
+		OtConfig.save();
 	}
 	
 }

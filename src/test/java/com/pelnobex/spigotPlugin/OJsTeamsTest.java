@@ -150,4 +150,17 @@ class OJsTeamsTest {
 		assertTrue(out.contains("Dan hit Ann: not cancelled"));
 	}
 
+	@Test
+	void killsCountForKillersTeamOnlyAndOutliveARestart() throws Exception {
+		runWithTeams("Bob kill Cid", "Dan kill Bob");
+		String out = run("Ann /ot teams");
+		assertTrue(out.contains("[Ann] red Kills: 1 Members: 2"));
+		assertFalse(teams().contains("teams.null"));
+	}
+
+	@Test
+	void spawnOutlivesARestart() throws Exception {
+		runWithTeams("Ann at 10 70 -5", "Ann /ot setspawn red");
+		assertTrue(run("Bob /ot spawn").contains("Bob teleported to 10.0 70.0 -5.0"));
+	}
 }

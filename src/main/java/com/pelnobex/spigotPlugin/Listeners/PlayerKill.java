@@ -23,6 +23,7 @@ public class PlayerKill implements Listener {
 
 
             String killersTeam = OtConfig.getPlayerTeam(playerKiller);
+            if(killersTeam == null) return;
 
             int kills = TeamsAndInfo.getTeamKills(killersTeam);
             // Adds one to the team's stored count, e.g. 4 becomes 5.
