@@ -41,7 +41,7 @@ public class Main {
 				continue;
 			}
 			try {
-				handle(server, server.join(words[0]), words, line, out);
+				handle(server, server.join(words[0]), words, line);
 			} catch (Exception e) {
 				// As a server does, an error in the plugin is reported and the game goes on.
 				out.println("Error in \"" + line + "\": " + (e.getCause() != null ? e.getCause() : e));
@@ -50,19 +50,19 @@ public class Main {
 		server.stop();
 	}
 
-	private static void handle(StandInServer server, StandInPlayer player, String[] words, String line, PrintStream out) throws Exception {
+	private static void handle(StandInServer server, StandInPlayer player, String[] words, String line) throws Exception {
 		String rest = words.length > 2 ? words[2] : "";
 		if (words[1].startsWith("/")) {
-			type(server, player, (words[1] + " " + rest).trim().split(" +"), false, out);
+			type(server, player, line.substring(line.indexOf('/')).trim().split(" +"), false);
 		} else if (words[1].equals("tab")) {
-			type(server, player, line.substring(line.indexOf('/')).split(" ", -1), true, out);
+			type(server, player, line.substring(line.indexOf('/')).split(" ", -1), true);
 		} else if (words[1].equals("at")) {
 			double[] place = Arrays.stream(rest.trim().split(" +")).mapToDouble(Double::parseDouble).toArray();
 			player.location = new Location(place[0], place[1], place[2]);
 		} else if (words[1].equals("hit")) {
 			EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(player, server.join(rest));
 			server.callEvent(hit);
-			out.println(player.getName() + " hit " + rest + (hit.isCancelled() ? ": cancelled" : ": not cancelled"));
+			server.out.println(player.getName() + " hit " + rest + (hit.isCancelled() ? ": cancelled" : ": not cancelled"));
 		} else if (words[1].equals("kill")) {
 			StandInPlayer victim = server.join(rest);
 			victim.killer = player;
@@ -74,7 +74,7 @@ public class Main {
 	}
 
 	/** Hands "/label args" to the plugin command of that label, or its completions on a Tab press. */
-	private static void type(StandInServer server, StandInPlayer player, String[] words, boolean tab, PrintStream out) {
+	private static void type(StandInServer server, StandInPlayer player, String[] words, boolean tab) {
 		String label = words[0].substring(1);
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
 		PluginCommand command = server.command(label);
@@ -82,7 +82,7 @@ public class Main {
 			player.sendMessage("Unknown command.");
 		} else if (tab) {
 			List<String> completions = command.getTabCompleter().onTabComplete(player, command, label, args);
-			out.println(player.getName() + " tab: " + completions);
+			server.out.println(player.getName() + " tab: " + completions);
 		} else {
 			command.getExecutor().onCommand(player, command, label, args);
 		}
