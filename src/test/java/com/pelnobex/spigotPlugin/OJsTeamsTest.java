@@ -121,10 +121,11 @@ class OJsTeamsTest {
 	}
 
 	@Test
-	void reloadRereadsTeamsFile() throws Exception {
-		String out = runWithTeams("Ann at 1 2 3", "Ann /ot setspawn red", "Ann /ot reload", "Bob /ot spawn");
+	void reloadKeepsSpawnAndKillsSavedAtOnce() throws Exception {
+		String out = runWithTeams("Ann at 1 2 3", "Ann /ot setspawn red", "Bob kill Cid", "Ann /ot reload", "Bob /ot spawn", "Ann /ot teams");
 		assertTrue(out.contains("[Ann] Plugin reloaded!"));
-		assertFalse(out.contains("teleported"));
+		assertTrue(out.contains("Bob teleported to 1.0 2.0 3.0"));
+		assertTrue(out.contains("[Ann] red Kills: 1 Members: 2"));
 	}
 
 	@Test
@@ -156,11 +157,5 @@ class OJsTeamsTest {
 		String out = run("Ann /ot teams");
 		assertTrue(out.contains("[Ann] red Kills: 1 Members: 2"));
 		assertFalse(teams().contains("teams.null"));
-	}
-
-	@Test
-	void spawnOutlivesARestart() throws Exception {
-		runWithTeams("Ann at 10 70 -5", "Ann /ot setspawn red");
-		assertTrue(run("Bob /ot spawn").contains("Bob teleported to 10.0 70.0 -5.0"));
 	}
 }

@@ -28,6 +28,7 @@ public class PlayerKill implements Listener {
             int kills = TeamsAndInfo.getTeamKills(killersTeam);
             // Adds one to the team's stored count, e.g. 4 becomes 5.
             OtConfig.get().getConfigurationSection("teams").set(killersTeam + ".kills", kills + 1);
+            OtConfig.save();
         }
 
     }

@@ -9,9 +9,14 @@ import org.bukkit.entity.Player;
 public class TeamSpawn {
 
 	public void setSpawn(Player player, String[] args) {
+		if (!OtConfig.get().getConfigurationSection("teams").contains(args[1])) {
+			OtMessages.teamNotExist(player, args[1]);
+			return;
+		}
 		Location playerLocal = player.getLocation();
 		// Stored as teams.<team>.spawn, beside the team's other fields.
 		OtConfig.get().getConfigurationSection("teams").set(args[1] + ".spawn", playerLocal);
+		OtConfig.save();
 		OtMessages.spawnSet(player, args[1]);
 	}
 	
