@@ -11,7 +11,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 public class PlayerKill implements Listener {
 
     @EventHandler
-    public void playerDamage(PlayerDeathEvent e){
+    public void playerDeath(PlayerDeathEvent e){
 
         Player killer = e.getEntity().getKiller();
 
@@ -19,10 +19,7 @@ public class PlayerKill implements Listener {
         // and mob kills.
         if(killer instanceof Player){
 
-            Player playerKiller = (Player) killer;
-
-
-            String killersTeam = OtConfig.getPlayerTeam(playerKiller);
+            String killersTeam = OtConfig.getPlayerTeam(killer);
             if(killersTeam == null) return;
 
             int kills = TeamsAndInfo.getTeamKills(killersTeam);
