@@ -60,13 +60,11 @@ public class OtConfig {
 	 }
 	 
 	 public static List<String> getTeamMembers(String playerTeam) {
-		 List<String> teamMembers = customFile.getConfigurationSection("teams").getStringList(playerTeam + ".members");
-		 return teamMembers;
+		 return customFile.getConfigurationSection("teams").getStringList(playerTeam + ".members");
 	 }
 	 
 	 public static String getPlayerTeam(Player player) {
-		 String playerTeam = customFile.getString("players." + player.getName() + ".team");
-		 return playerTeam;
+		 return customFile.getString("players." + player.getName() + ".team");
 	 }
 	 
 	 public static ChatColor getTeamColor(String team) {

@@ -13,16 +13,14 @@ public class TeamSpawn {
 			OtMessages.teamNotExist(player, args[1]);
 			return;
 		}
-		Location playerLocal = player.getLocation();
 		// Stored as teams.<team>.spawn, beside the team's other fields.
-		OtConfig.get().getConfigurationSection("teams").set(args[1] + ".spawn", playerLocal);
+		OtConfig.get().getConfigurationSection("teams").set(args[1] + ".spawn", player.getLocation());
 		OtConfig.save();
 		OtMessages.spawnSet(player, args[1]);
 	}
 	
 	public Location getSpawn(String team) {
-		Location teamSpawn = OtConfig.get().getConfigurationSection("teams").getLocation(team + ".spawn");
-		return teamSpawn;
+		return OtConfig.get().getConfigurationSection("teams").getLocation(team + ".spawn");
 	}
 	
 	public void spawn(Player player) {

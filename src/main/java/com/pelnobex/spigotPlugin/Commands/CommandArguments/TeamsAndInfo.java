@@ -13,8 +13,7 @@ public class TeamsAndInfo {
 	
 	public static int getTeamKills(String team) {
 		// getInt gives 0 when the team has no kills entry.
-		int teamKills = OtConfig.get().getConfigurationSection("teams").getInt(team + ".kills");
-		return teamKills;
+		return OtConfig.get().getConfigurationSection("teams").getInt(team + ".kills");
 	}
 	
 	public void teams(Player player) {
@@ -63,12 +62,10 @@ public class TeamsAndInfo {
 	}
 	
 	public void info (Player player, String[] args) {
-		String playerTeam = args[1];
-		
 		// Checks the name as a key under "teams" before listing members, so an unknown team gets
 		// its own message.
 		if (OtConfig.get().getConfigurationSection("teams").contains(args[1])) {
-			getPlayerStatus(player, playerTeam);
+			getPlayerStatus(player, args[1]);
 		} else {
 			OtMessages.teamNotExist(player, args[1]);
 		}
